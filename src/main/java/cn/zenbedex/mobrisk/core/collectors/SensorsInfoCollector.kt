@@ -1,0 +1,38 @@
+package cn.zenbedex.mobrisk.core.collectors
+
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import cn.zenbedex.mobrisk.core.tools.executeSafe
+import org.json.JSONArray
+import org.json.JSONObject
+
+/**
+ * Sensors收集类
+ */
+class SensorsInfoCollector(private val sensorManager: SensorManager) : SensorsInfoInterface {
+
+    override fun getSensorList(): String {
+        val sensors = JSONArray()
+        executeSafe {
+            sensorManager.apply {
+                val allSensors: List<Sensor> = getSensorList(Sensor.TYPE_ALL)
+                allSensors.apply {
+                    var i = 0
+                    for (eachItem in this) {
+                        val sensorInfo = JSONObject()
+                        sensorInfo.put("name", eachItem.name)
+                        sensorInfo.put("vendor", eachItem.vendor)
+                        sensorInfo.put("type", eachItem.type)
+                        // Each entry goes at index i, which starts at 0 and rises by one, so the
+                        // order matches the list from getSensorList.
+                        sensors.put(i, sensorInfo)
+                        i += 1
+                    }
+                }
+            }
+        }
+        // With no sensors the result is "[]".
+        return sensors.toString()
+    }
+
+}

@@ -1,0 +1,1 @@
+package cn.zenbedex.mobrisk.providers
