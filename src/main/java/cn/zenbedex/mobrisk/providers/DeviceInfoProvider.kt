@@ -98,7 +98,7 @@ class DeviceInfoProvider(private val deviceJson: JSONObject) {
 
     fun getSensorInfo(): SensorInfoRawData {
         return SensorInfoRawData(
-            sensorsInfo = deviceDetail.optString("sensorsInfo")
+            sensorInfo = deviceDetail.optString("sensorsInfo")
         )
     }
 
