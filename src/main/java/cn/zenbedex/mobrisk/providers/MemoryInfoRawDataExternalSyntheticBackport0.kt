@@ -1,1 +1,0 @@
-package cn.zenbedex.mobrisk.providers
