@@ -53,7 +53,7 @@ class DeviceInfoFragment : Fragment() {
         binding.batteryInfoLayout.tvBatteryPower.text = getString(R.string.battery_level, battery.level)
         binding.batteryInfoLayout.batteryProgress.progress = battery.level
         binding.batteryInfoLayout.tvBatteryInfo.text =
-            getString(R.string.battery_info, battery.temp, battery.TotalCapacity)
+            getString(R.string.battery_info, battery.temp, battery.totalCapacity)
     }
 
     private fun showMemory(binding: FragmentDeviceInfoBinding, provider: DeviceInfoProvider) {

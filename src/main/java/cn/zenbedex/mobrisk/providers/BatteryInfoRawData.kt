@@ -8,5 +8,5 @@ data class BatteryInfoRawData(
     val status: String,
     val temp: Int,
     val level: Int,
-    val TotalCapacity: String,
+    val totalCapacity: String,
 )

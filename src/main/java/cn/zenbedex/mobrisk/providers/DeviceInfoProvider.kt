@@ -56,7 +56,7 @@ class DeviceInfoProvider(private val deviceJson: JSONObject) {
             status = deviceDetail.optString("batteryStatus"),
             temp = deviceDetail.optInt("batteryTemp"),
             level = deviceDetail.optInt("batteryLevel"),
-            TotalCapacity = deviceDetail.optString("batteryTotalCapacity")
+            totalCapacity = deviceDetail.optString("batteryTotalCapacity")
         )
     }
 
