@@ -17,16 +17,13 @@ class SensorsInfoCollector(private val sensorManager: SensorManager) : SensorsIn
             sensorManager.apply {
                 val allSensors: List<Sensor> = getSensorList(Sensor.TYPE_ALL)
                 allSensors.apply {
-                    var i = 0
                     for (eachItem in this) {
                         val sensorInfo = JSONObject()
                         sensorInfo.put("name", eachItem.name)
                         sensorInfo.put("vendor", eachItem.vendor)
                         sensorInfo.put("type", eachItem.type)
-                        // Each entry goes at index i, which starts at 0 and rises by one, so the
-                        // order matches the list from getSensorList.
-                        sensors.put(i, sensorInfo)
-                        i += 1
+                        // Appended in the order of the list from getSensorList.
+                        sensors.put(sensorInfo)
                     }
                 }
             }
